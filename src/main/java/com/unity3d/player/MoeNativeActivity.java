@@ -40,14 +40,11 @@ public class MoeNativeActivity extends Activity {
             }
         }
 
-        // The false initial value is always overwritten on the next line. Only the value read from
-        // preferences matters.
-        Boolean isFirst=false;
         final SharedPreferences base=getSharedPreferences("base", MODE_PRIVATE);
         // The default is true, so a fresh install or cleared app data counts as a first start and
         // shows the dialog. The stored value only becomes false in the agree handler below;
         // nothing else here writes it.
-        isFirst=isFirst=base.getBoolean("isFirstStart", true);
+        boolean isFirst=base.getBoolean("isFirstStart", true);
         //判断是否为首次启动，判断将要执行的操作
         if (isFirst) {
             // The dialog is built on this activity. No content view is set, so the dialog is the
